@@ -1,0 +1,14 @@
+package org.appcelerator.titanium.proxy;
+
+import org.appcelerator.titanium.TiContext;
+
+/**
+ * Base of every window proxy.
+ */
+public class TiWindowProxy extends TiViewProxy
+{
+	public TiWindowProxy(TiContext tiContext)
+	{
+		super(tiContext);
+	}
+}

@@ -1,0 +1,12 @@
+package ti.modules.titanium.ui;
+
+import org.appcelerator.titanium.TiContext;
+import org.appcelerator.titanium.view.Ti2DMatrix;
+
+public class _3DMatrixProxy extends Ti2DMatrix
+{
+	public _3DMatrixProxy(TiContext tiContext)
+	{
+		super(tiContext);
+	}
+}
