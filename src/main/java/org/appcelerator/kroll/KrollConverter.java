@@ -93,9 +93,9 @@ public class KrollConverter
 			value = ((Collection<?>) value).toArray();
 		}
 		if (value instanceof Object[]) {
-			Object[] items = ((Object[]) value).clone();
+			Object[] items = new Object[((Object[]) value).length];
 			for (int i = 0; i < items.length; i++) {
-				items[i] = convertNative(invocation, items[i]);
+				items[i] = convertNative(invocation, ((Object[]) value)[i]);
 			}
 			return cx.newArray(bridge.getScope(), items);
 		}
