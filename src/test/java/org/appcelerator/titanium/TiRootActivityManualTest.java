@@ -22,7 +22,7 @@ public class TiRootActivityManualTest
 	@Test
 	public void runApp() throws Exception
 	{
-		Robolectric.setupActivity(TiRootActivity.class);
+		Robolectric.buildActivity(TiRootActivity.class).setup();
 		// The script thread runs one script at a time, so this one ends after app.js.
 		Future<Object> after = TiContext.getCurrentTiContext().getKrollBridge().evalScript("0", "end");
 		while (!after.isDone()) {

@@ -27,7 +27,7 @@ public abstract class ScriptRunner
 	@Before
 	public void makeContext()
 	{
-		activity = Robolectric.setupActivity(Activity.class);
+		activity = Robolectric.buildActivity(Activity.class).setup().get();
 		tiContext = new TiContext(activity);
 	}
 
