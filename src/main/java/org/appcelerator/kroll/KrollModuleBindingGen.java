@@ -10,11 +10,6 @@ public class KrollModuleBindingGen extends KrollProxyBindingGen
 		return "KrollModule";
 	}
 
-	public String getShortAPIName()
-	{
-		return "KrollModule";
-	}
-
 	public Class<? extends KrollProxy> getProxyClass()
 	{
 		return KrollModule.class;

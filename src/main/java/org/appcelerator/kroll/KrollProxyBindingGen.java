@@ -27,9 +27,13 @@ public class KrollProxyBindingGen
 		return "KrollProxy";
 	}
 
+	/**
+	 * The API name's last part: "View" for "UI.View".
+	 */
 	public String getShortAPIName()
 	{
-		return "KrollProxy";
+		String name = getAPIName();
+		return name.substring(name.lastIndexOf('.') + 1);
 	}
 
 	public String getId()

@@ -13,11 +13,6 @@ public class TiViewProxyBindingGen extends KrollProxyBindingGen
 		return "TiView";
 	}
 
-	public String getShortAPIName()
-	{
-		return "TiView";
-	}
-
 	public Class<? extends KrollProxy> getProxyClass()
 	{
 		return TiViewProxy.class;

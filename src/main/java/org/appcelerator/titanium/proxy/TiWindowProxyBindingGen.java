@@ -12,11 +12,6 @@ public class TiWindowProxyBindingGen extends TiViewProxyBindingGen
 		return "TiWindow";
 	}
 
-	public String getShortAPIName()
-	{
-		return "TiWindow";
-	}
-
 	public Class<? extends KrollProxy> getProxyClass()
 	{
 		return TiWindowProxy.class;

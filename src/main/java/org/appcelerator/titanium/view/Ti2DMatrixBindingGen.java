@@ -13,11 +13,6 @@ public class Ti2DMatrixBindingGen extends KrollProxyBindingGen
 		return "Ti2DMatrix";
 	}
 
-	public String getShortAPIName()
-	{
-		return "Ti2DMatrix";
-	}
-
 	public Class<? extends KrollProxy> getProxyClass()
 	{
 		return Ti2DMatrix.class;

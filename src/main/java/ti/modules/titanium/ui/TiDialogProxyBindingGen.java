@@ -13,11 +13,6 @@ public class TiDialogProxyBindingGen extends KrollProxyBindingGen
 		return "TiDialog";
 	}
 
-	public String getShortAPIName()
-	{
-		return "TiDialog";
-	}
-
 	public Class<? extends KrollProxy> getProxyClass()
 	{
 		return TiDialogProxy.class;

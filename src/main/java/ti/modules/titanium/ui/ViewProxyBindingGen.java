@@ -13,11 +13,6 @@ public class ViewProxyBindingGen extends TiViewProxyBindingGen
 		return "UI.View";
 	}
 
-	public String getShortAPIName()
-	{
-		return "View";
-	}
-
 	public Class<? extends KrollProxy> getProxyClass()
 	{
 		return ViewProxy.class;
