@@ -1,19 +1,19 @@
 package org.appcelerator.titanium;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import java.util.List;
-import java.util.concurrent.Future;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.mozilla.javascript.EcmaError;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-import android.os.Looper;
 import android.util.Log;
+
+import ti.modules.titanium.ui.ScriptRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class TiRootActivityTest
@@ -25,10 +25,10 @@ public class TiRootActivityTest
 	static List<ShadowLog.LogItem> startAppThen(String source) throws Exception
 	{
 		Robolectric.buildActivity(TiRootActivity.class).setup();
-		Future<Object> after = TiContext.getCurrentTiContext().getKrollBridge().evalScript(source, "after.js");
-		while (!after.isDone()) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(1);
+		try {
+			ScriptRunner.await(TiContext.getCurrentTiContext().getKrollBridge().evalScript(source, "after.js"));
+		} catch (EcmaError e) {
+			// The script may fail; its error is in the log.
 		}
 		return ShadowLog.getLogsForTag("KrollBridge");
 	}

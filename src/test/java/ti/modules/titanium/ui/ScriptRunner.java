@@ -33,7 +33,14 @@ public abstract class ScriptRunner
 
 	protected Object eval(String source) throws Exception
 	{
-		Future<Object> result = tiContext.getKrollBridge().evalScript(source, "test.js");
+		return await(tiContext.getKrollBridge().evalScript(source, "test.js"));
+	}
+
+	/**
+	 * Waits for a script while the UI thread's looper runs what the script thread posts to it.
+	 */
+	public static Object await(Future<Object> result) throws Exception
+	{
 		while (!result.isDone()) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(1);
