@@ -509,6 +509,8 @@ public class TableViewProxyBindingGen extends TiViewProxyBindingGen {
                 public Object invoke(final KrollInvocation __invocation, final Object[] __args)
                     throws Exception
                 {
+                    KrollBindingUtils.assertRequiredArgs(__args, 1, METHOD_setData);
+
                     KrollArgument __data_argument = new KrollArgument("data");
                     __data_argument.setOptional(false);
 
