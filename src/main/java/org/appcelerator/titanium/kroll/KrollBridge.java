@@ -94,10 +94,9 @@ public class KrollBridge
 	{
 		Scriptable object = scriptObjects.get(proxy);
 		if (object == null) {
-			ProxyObject proxyObject = new ProxyObject(proxy);
-			object = proxyObject;
+			object = new ProxyObject(proxy);
 			scriptObjects.put(proxy, object);
-			proxyObject.binding.bindContextSpecific(this, proxy);
+			getBinding(proxy.getClass()).bindContextSpecific(this, proxy);
 		}
 		return object;
 	}
